@@ -267,11 +267,11 @@ public class MenuDetailsActivity extends AppCompatActivity {
 
     class FontSizeOkListener implements DialogInterface.OnClickListener {
         /**
-         * setFontSize has already saved each step while the bar moved, so this writes the last
-         * chosen step again.
+         * fontSize holds the step the bar shows, whether or not it moved while the dialog was
+         * open, so this saves the chosen step.
          */
         public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-            MenuDetailsActivity.this.prefsEditor.putInt("size", MenuDetailsActivity.this.selectedSize);
+            MenuDetailsActivity.this.prefsEditor.putInt("size", MenuDetailsActivity.this.fontSize);
             MenuDetailsActivity.this.prefsEditor.commit();
             MenuDetailsActivity.this.fontSeekBar.setProgress(MenuDetailsActivity.this.fontSize);
         }
