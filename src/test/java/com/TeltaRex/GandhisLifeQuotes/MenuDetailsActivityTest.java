@@ -39,7 +39,7 @@ public class MenuDetailsActivityTest {
         return ((TextView) screen.findViewById(R.id.textView1)).getText().toString();
     }
 
-    /** The text that a share carries, from the chooser that the screen started. */
+    /** The SEND intent in the chooser that the screen started, carrying the first quote. */
     static Intent sharedIntent(MenuDetailsActivity screen, String chooserTitle) {
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
