@@ -73,7 +73,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		// above, and taps on btn1 run this ad flow instead.
 		this.firstButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(final View view) {
-				// The dialog cannot be cancelled, so it stays up until d() below dismisses it.
+				// The dialog cannot be cancelled, so it stays up until d() or onAdFailedToLoad() below
+				// dismisses it.
 				MainActivity.this.loadingDialog = new ProgressDialog(
 						MainActivity.this);
 				MainActivity.this.loadingDialog.setMessage(
@@ -100,6 +101,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 					@Override
 					public void onAdFailedToLoad(int paramInt) {
+						// With no ad to show, the list opens at once.
+						MainActivity.this.loadingDialog.dismiss();
+						a();
 					}
 
 					public void c() {

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.Window;
 import android.widget.Button;
@@ -62,6 +64,16 @@ public class MainActivityTest {
         assertFalse(loading.isShowing());
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(SubMenuActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("btn1", started.getStringExtra("ID"));
+    }
+
+    @Test
+    public void quotesButtonOfflineDismissesLoadingDialogAndOpensList() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        Intent started = tapQuotes(main);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("btn1", started.getStringExtra("ID"));
     }
 

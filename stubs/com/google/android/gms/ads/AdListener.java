@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google's ads SDK (an ad service, not rebuilt here): a() is called when the ad
- * closes, d() when it has loaded.
+ * closes, d() when it has loaded, onAdFailedToLoad when it could not load.
  */
 package com.google.android.gms.ads;
 

@@ -1,18 +1,23 @@
 /*
  * Stand-in for Google's ads SDK (an ad service, not rebuilt here). A load finishes later on the
- * main looper and calls d(); c() shows nothing, and the ad closes at once, calling a().
+ * main looper and calls d(), or onAdFailedToLoad(2), a network error, when no network is connected;
+ * c() shows nothing, and the ad closes at once, calling a().
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
+    private final Context context;
     private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
+        this.context = context;
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -24,9 +29,15 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            loaded = true;
+            NetworkInfo network = ((ConnectivityManager) context
+                    .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+            loaded = network != null && network.isConnected();
             if (listener != null) {
-                listener.d();
+                if (loaded) {
+                    listener.d();
+                } else {
+                    listener.onAdFailedToLoad(2);
+                }
             }
         });
     }
