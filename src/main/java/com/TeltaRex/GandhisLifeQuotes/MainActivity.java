@@ -37,8 +37,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	}
 
 	private void showInterstitialIfLoaded() {
-		if (interstitialAd.b()) {
-			interstitialAd.c();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
@@ -73,8 +73,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		// above, and taps on btn1 run this ad flow instead.
 		this.firstButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(final View view) {
-				// The dialog cannot be cancelled, so it stays up until d() or onAdFailedToLoad() below
-				// dismisses it.
+				// The dialog cannot be cancelled, so it stays up until onAdLoaded() or onAdFailedToLoad()
+				// below dismisses it.
 				MainActivity.this.loadingDialog = new ProgressDialog(
 						MainActivity.this);
 				MainActivity.this.loadingDialog.setMessage(
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 				MainActivity.this.interstitialAd.setAdListener(new AdListener() {
 					// This starts the same screen with the same "ID" extra as onClick above, using
 					// the view captured from the tap.
-					public void a() {
+					public void onAdClosed() {
 						String str = view.getResources().getResourceEntryName(
 								view.getId());
 						MainActivity.this.subMenuIntent = new Intent(
@@ -103,18 +103,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 					public void onAdFailedToLoad(int paramInt) {
 						// With no ad to show, the list opens at once.
 						MainActivity.this.loadingDialog.dismiss();
-						a();
+						onAdClosed();
 					}
 
-					public void c() {
+					public void onAdLeftApplication() {
 					}
 
-					public void d() {
+					public void onAdLoaded() {
 						MainActivity.this.loadingDialog.dismiss();
 						MainActivity.this.showInterstitialIfLoaded();
 					}
 
-					public void e() {
+					public void onAdOpened() {
 					}
 				});
 			}

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google's ads SDK (an ad service, not rebuilt here). A load finishes later on the
- * main looper and calls d(), or onAdFailedToLoad(2), a network error, when no network is connected;
- * c() shows nothing, and the ad closes at once, calling a().
+ * main looper and calls onAdLoaded(), or onAdFailedToLoad(2), a network error, when no network is
+ * connected; show() shows nothing, and the ad closes at once, calling onAdClosed().
  */
 package com.google.android.gms.ads;
 
@@ -34,7 +34,7 @@ public class InterstitialAd {
             loaded = network != null && network.isConnected();
             if (listener != null) {
                 if (loaded) {
-                    listener.d();
+                    listener.onAdLoaded();
                 } else {
                     listener.onAdFailedToLoad(2);
                 }
@@ -43,15 +43,15 @@ public class InterstitialAd {
     }
 
     /** Whether an ad has loaded. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the ad, which closes at once. */
-    public void c() {
+    public void show() {
         loaded = false;
         if (listener != null) {
-            listener.a();
+            listener.onAdClosed();
         }
     }
 }
