@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
@@ -114,11 +115,11 @@ public class MenuDetailsActivity extends AppCompatActivity {
             // Clamping to the last element and to 0 each shows a toast. This check runs before the
             // lower check.
             if (this.index > -1 + arrayOfString1.length) {
-                Toast.makeText(this, "You Reached At Last", 0).show();
+                Toast.makeText(this, "You Reached At Last", Toast.LENGTH_SHORT).show();
                 this.index = (-1 + arrayOfString1.length);
             }
             if (this.index < 0) {
-                Toast.makeText(this, "You Reached At First", 0).show();
+                Toast.makeText(this, "You Reached At First", Toast.LENGTH_SHORT).show();
                 this.index = 0;
             }
             // The title shows a 1-based number, so index 0 is displayed as 1.
@@ -127,11 +128,11 @@ public class MenuDetailsActivity extends AppCompatActivity {
         } else if (this.categoryId.equals("btn2")) {
             String[] arrayOfString2 = getResources().getStringArray(R.array.btn1details);
             if (this.index > -1 + arrayOfString2.length) {
-                Toast.makeText(this, "You Have Reached At Last", 0).show();
+                Toast.makeText(this, "You Have Reached At Last", Toast.LENGTH_SHORT).show();
                 this.index = (-1 + arrayOfString2.length);
             }
             if (this.index < 0) {
-                Toast.makeText(this, "You Have Reached At First", 0).show();
+                Toast.makeText(this, "You Have Reached At First", Toast.LENGTH_SHORT).show();
                 this.index = 0;
             }
         }
@@ -184,8 +185,8 @@ public class MenuDetailsActivity extends AppCompatActivity {
         this.categoryId = localBundle.getString("ID");
         this.index = localBundle.getInt("Index");
         this.titleText = ((TextView) findViewById(R.id.textView1));
-        // ORs 8 into the existing paint flags so the flags already set stay on.
-        this.titleText.setPaintFlags(8 | this.titleText.getPaintFlags());
+        // ORs the underline flag into the existing paint flags so the flags already set stay on.
+        this.titleText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG | this.titleText.getPaintFlags());
         this.shareButton = ((ImageView) findViewById(R.id.imgshare));
         this.previousButton = ((ImageView) findViewById(R.id.imgprev));
         this.nextButton = ((ImageView) findViewById(R.id.imgnext));

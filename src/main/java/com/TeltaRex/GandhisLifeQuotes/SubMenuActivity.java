@@ -2,6 +2,7 @@ package com.TeltaRex.GandhisLifeQuotes;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
@@ -79,7 +80,7 @@ public class SubMenuActivity extends AppCompatActivity {
             localButton.setLayoutParams(params);
             localButton.setText(Html.fromHtml(this.items[i]));
             localButton.setBackgroundResource(R.drawable.mainlist_row_bg);
-            localButton.setTextColor(-1);
+            localButton.setTextColor(Color.WHITE);
             localButton.setMaxLines(1);
             localButton.setOnClickListener(new ItemClickListener());
             this.listLayout.addView(localButton);
