@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		// This static field is written on every create and read later by rateApp, so it must be
 		// set before the options menu can be used.
 		packageName = getApplicationContext().getPackageName();
-		this.firstButton = ((Button) findViewById(R.id.btn1));
+		this.firstButton = findViewById(R.id.btn1);
 		this.firstButton.setOnClickListener(this);
 		// A view holds only one click listener, so this one replaces the activity set on the line
 		// above, and taps on btn1 run this ad flow instead.

@@ -106,10 +106,8 @@ public class MenuDetailsActivity extends AppCompatActivity {
      * past either end without throwing.
      */
     void showCurrentQuote() {
-        int i;
         // Scrolls back to the top so a long quote does not open partway down.
         this.scrollView.scrollTo(0, 0);
-        i = this.index % 5;
         if (this.categoryId.equals("btn1")) {
             String[] arrayOfString1 = getResources().getStringArray(R.array.btn1details);
             // Clamping to the last element and to 0 each shows a toast. This check runs before the
@@ -143,7 +141,7 @@ public class MenuDetailsActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Font Size");
         builder.setView(v);
-        this.fontSeekBar = ((SeekBar) v.findViewById(R.id.seekBar1));
+        this.fontSeekBar = v.findViewById(R.id.seekBar1);
         // The bar opens at the current step, and every move is applied at once through
         // FontSizeSeekListener.
         this.fontSeekBar.setProgress(this.fontSize);
@@ -184,13 +182,13 @@ public class MenuDetailsActivity extends AppCompatActivity {
         // is its position in the list.
         this.categoryId = localBundle.getString("ID");
         this.index = localBundle.getInt("Index");
-        this.titleText = ((TextView) findViewById(R.id.textView1));
+        this.titleText = findViewById(R.id.textView1);
         // ORs the underline flag into the existing paint flags so the flags already set stay on.
         this.titleText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG | this.titleText.getPaintFlags());
-        this.shareButton = ((ImageView) findViewById(R.id.imgshare));
-        this.previousButton = ((ImageView) findViewById(R.id.imgprev));
-        this.nextButton = ((ImageView) findViewById(R.id.imgnext));
-        this.copyButton = ((ImageView) findViewById(R.id.imgCopy));
+        this.shareButton = findViewById(R.id.imgshare);
+        this.previousButton = findViewById(R.id.imgprev);
+        this.nextButton = findViewById(R.id.imgnext);
+        this.copyButton = findViewById(R.id.imgCopy);
         this.previousButton.setClickable(true);
         this.nextButton.setClickable(true);
         this.copyButton.setClickable(true);
@@ -199,8 +197,8 @@ public class MenuDetailsActivity extends AppCompatActivity {
         this.nextButton.setOnClickListener(new NextClickListener());
         this.shareButton.setClickable(true);
         this.shareButton.setOnClickListener(new WhatsAppClickListener());
-        this.scrollView = ((ScrollView) findViewById(R.id.scrollViewRead));
-        this.detailsText = ((TextView) findViewById(R.id.txtDetails));
+        this.scrollView = findViewById(R.id.scrollViewRead);
+        this.detailsText = findViewById(R.id.txtDetails);
         this.detailsText.setText("");
         // The editor must exist before setFontSize, which writes through it.
         this.prefs = getSharedPreferences("fontsize", Context.MODE_PRIVATE);

@@ -54,7 +54,7 @@ public class SubMenuActivity extends AppCompatActivity {
                 .loadAd(new AdRequest.Builder().build());
         // The id is the resource entry name of the button tapped in MainActivity.
         this.categoryId = getIntent().getExtras().getString("ID");
-        this.listLayout = ((LinearLayout) findViewById(R.id.middle));
+        this.listLayout = findViewById(R.id.middle);
         packageName = getApplicationContext().getPackageName();
 
         if (this.categoryId.equals("btn1")) {
