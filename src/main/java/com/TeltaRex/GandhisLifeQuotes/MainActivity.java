@@ -48,10 +48,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	 * the menu that opens.
 	 */
 	public void onClick(View paramView) {
-		String str = paramView.getResources().getResourceEntryName(
+		String categoryId = paramView.getResources().getResourceEntryName(
 				paramView.getId());
 		this.subMenuIntent = new Intent(this, SubMenuActivity.class);
-		this.subMenuIntent.putExtra("ID", str);
+		this.subMenuIntent.putExtra("ID", categoryId);
 		startActivity(this.subMenuIntent);
 	}
 
@@ -91,11 +91,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 					// This starts the same screen with the same "ID" extra as onClick above, using
 					// the view captured from the tap.
 					public void onAdClosed() {
-						String str = view.getResources().getResourceEntryName(
+						String categoryId = view.getResources().getResourceEntryName(
 								view.getId());
 						MainActivity.this.subMenuIntent = new Intent(
 								MainActivity.this, SubMenuActivity.class);
-						MainActivity.this.subMenuIntent.putExtra("ID", str);
+						MainActivity.this.subMenuIntent.putExtra("ID", categoryId);
 						MainActivity.this.startActivity(MainActivity.this.subMenuIntent);
 					}
 

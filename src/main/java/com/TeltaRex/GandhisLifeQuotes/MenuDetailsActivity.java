@@ -109,12 +109,12 @@ public class MenuDetailsActivity extends AppCompatActivity {
         // Scrolls back to the top so a long quote does not open partway down.
         this.scrollView.scrollTo(0, 0);
         if (this.categoryId.equals("btn1")) {
-            String[] arrayOfString1 = getResources().getStringArray(R.array.btn1details);
+            String[] quotes = getResources().getStringArray(R.array.btn1details);
             // Clamping to the last element and to 0 each shows a toast. This check runs before the
             // lower check.
-            if (this.index > -1 + arrayOfString1.length) {
+            if (this.index > quotes.length - 1) {
                 Toast.makeText(this, "You Reached At Last", Toast.LENGTH_SHORT).show();
-                this.index = (-1 + arrayOfString1.length);
+                this.index = quotes.length - 1;
             }
             if (this.index < 0) {
                 Toast.makeText(this, "You Reached At First", Toast.LENGTH_SHORT).show();
@@ -122,12 +122,12 @@ public class MenuDetailsActivity extends AppCompatActivity {
             }
             // The title shows a 1-based number, so index 0 is displayed as 1.
             this.titleText.setText("\u00e0\u00a4\u00b5\u00e0\u00a4\u0153\u00e0\u00a4\u00a8 \u00e0\u00a4\u2022\u00e0\u00a4\u00ae\u00e0\u00a5\u20ac \u00e0\u00a4\u2022\u00e0\u00a4\u00b0\u00e0\u00a4\u00a3\u00e0\u00a5\u008d\u00e0\u00a4\u00af\u00e0\u00a4\u00be\u00e0\u00a4\u00b8\u00e0\u00a4\u00be\u00e0\u00a4\u00a0\u00e0\u00a5\u20ac 5 \u00e0\u00a4\u00b8\u00e0\u00a5\u2039\u00e0\u00a4\u00aa\u00e0\u00a5\u2021 \u00e0\u00a4\u2030\u00e0\u00a4\u00aa\u00e0\u00a4\u00be\u00e0\u00a4\u00af :" + (1 + this.index));
-            this.detailsText.setText(Html.fromHtml(arrayOfString1[this.index]));
+            this.detailsText.setText(Html.fromHtml(quotes[this.index]));
         } else if (this.categoryId.equals("btn2")) {
-            String[] arrayOfString2 = getResources().getStringArray(R.array.btn1details);
-            if (this.index > -1 + arrayOfString2.length) {
+            String[] quotes = getResources().getStringArray(R.array.btn1details);
+            if (this.index > quotes.length - 1) {
                 Toast.makeText(this, "You Have Reached At Last", Toast.LENGTH_SHORT).show();
-                this.index = (-1 + arrayOfString2.length);
+                this.index = quotes.length - 1;
             }
             if (this.index < 0) {
                 Toast.makeText(this, "You Have Reached At First", Toast.LENGTH_SHORT).show();
